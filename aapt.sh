@@ -1,0 +1,13 @@
+# pom.xml runs this with every AAR: unpacks their classes, makes R and target/app.apk.
+set -e
+mkdir -p target/aar target/classes target/r
+res=() packages=org.devio.hi.ui
+for aar in "$@"; do
+  dir=target/aar/$(basename "$aar" .aar)
+  unzip -qo "$aar" -d "$dir"
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ ! -e "$jar" ] || unzip -qo "$jar" -d target/classes -x 'META-INF/*'; done
+  [ ! -d "$dir/res" ] || res+=(-S "$dir/res")
+  packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
+  -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$packages" -J target/r -F target/app.apk

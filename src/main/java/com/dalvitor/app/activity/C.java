@@ -1,0 +1,5 @@
+package com.dalvitor.app.activity;
+
+public class C {
+    public static boolean isStartAD;
+}

@@ -1,0 +1,24 @@
+package com.dalvitor.app.data;
+
+import java.util.List;
+
+public class PSlistBean {
+    private List<CourseListBean> courseList;
+
+    public List<CourseListBean> getCourseList() {
+        return courseList;
+    }
+
+    public static class CourseListBean {
+        private int courseid;
+        private String coursename;
+
+        public int getCourseid() {
+            return courseid;
+        }
+
+        public String getCoursename() {
+            return coursename;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the title bar library (not served): a plain bar that holds the views put inside it.
+package com.wuhenzhizao.titlebar.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CommonTitleBar extends FrameLayout {
+    public CommonTitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
