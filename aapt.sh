@@ -1,4 +1,4 @@
-# pom.xml runs this with every AAR: unpacks their classes, makes R and target/app.apk.
+# Run by pom.xml with the AARs: their classes, R, target/app.apk.
 set -e
 mkdir -p target/aar target/classes target/r
 res=() packages=org.devio.hi.ui

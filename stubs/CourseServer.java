@@ -1,5 +1,5 @@
-// Stand-in for the course server behind Constant.PS_URL: POST /getPS_List answers courses start + 1 to
-// start + count of a catalogue of 1051. Run: java stubs/CourseServer.java
+// Stand-in for the course server (Constant.PS_URL): POST /getPS_List answers the courses start + 1
+// to start + count of 1051.
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;

@@ -1,7 +1,5 @@
 package com.crush.greendao;
 
-import com.dalvitor.common.data.UserData;
-
 import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -12,7 +10,6 @@ public class DaoSession extends AbstractDaoSession {
     public DaoSession(Database db) {
         super(db);
         userDataDao = new UserDataDao(new DaoConfig(db, UserDataDao.class), this);
-        registerDao(UserData.class, userDataDao);
     }
 
     public UserDataDao getUserDataDao() {

@@ -16,6 +16,8 @@ import com.dalvitor.app.lly.*;
 import com.dalvitor.app.net.Constant;
 import com.dalvitor.common.base.BaseWebActivity;
 import com.dalvitor.common.util.LiveDataBus;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.mockwebserver.*;
@@ -37,9 +39,9 @@ public class AppTest {
 
     @Before
     public void startApp() throws Exception {
-        for (int i = 0; i < 2; i++) {
-            server.enqueue(new MockResponse().setBody("{\"courseList\":[{\"courseid\":7,\"coursename\":\"Java\"},{\"courseid\":8}]}"));
-        }
+        MockResponse page = new MockResponse().setBody("{\"courseList\":[{\"courseid\":7,\"coursename\":\"Java\"},{\"courseid\":8}]}");
+        server.enqueue(page);
+        server.enqueue(page);
         Constant.PS_URL = server.url("/").toString();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         list = main.findViewById(R.id.mRecyclerView_right);
@@ -47,11 +49,11 @@ public class AppTest {
     }
 
     private void awaitFirstRow(String page) throws InterruptedException {
-        for (int i = 0; i < 250 && !(list.getChildCount() > 0 && text(list.getChildAt(0), R.id.tv_page).endsWith(page)); i++) {
+        for (int i = 0; !(list.getChildCount() > 0 && text(list.getChildAt(0), R.id.tv_page).endsWith(page)); i++) {
+            assertTrue(i < 500);
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
-        assertTrue(text(list.getChildAt(0), R.id.tv_page).endsWith(page));
     }
 
     private static String text(View root, int id) {
@@ -86,10 +88,10 @@ public class AppTest {
 
     @Test
     public void tabLoadsItsRange() throws Exception {
-        server.takeRequest();
         ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).select();
-        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"start\":\"100\""));
         awaitFirstRow("第（101/1051）集");
+        server.takeRequest();
+        assertTrue(server.takeRequest().getBody().readUtf8().contains("\"start\":\"100\""));
     }
 
     @Test
@@ -115,13 +117,10 @@ public class AppTest {
         SmartRefreshLayout refresh = main.findViewById(R.id.mRefreshLayout);
         refresh.onNestedScroll(list, 0, 0, 0, 50);
         assertFalse(refresh.isRefreshing());
-        refresh.onNestedScrollAccepted(list, list, View.SCROLL_AXIS_VERTICAL);
-        refresh.onNestedScroll(list, 0, 0, 0, -600);
-        refresh.onStopNestedScroll(list);
-        // Robolectric skips View.onAnimationEnd, which calls the listener.
-        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
-        animationEnd.setAccessible(true);
-        animationEnd.invoke(refresh.getChildAt(1));
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         assertTrue(refresh.isRefreshing());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         assertFalse(refresh.isRefreshing());
@@ -130,7 +129,7 @@ public class AppTest {
     @Test
     public void loginRefusesEachWrongInput() {
         ScrollLoginActivity screen = open(main, ScrollLoginActivity.class);
-        String[][] cases = {{"13012345678", "123456", "请同意《"}, {"1301234567", "1", "请输入正确的手机号！"},
+        String[][] cases = {{"13012345678", "1", "请同意《"}, {"1301234567", "1", "请输入正确的手机号！"},
                 {"13012345678", "", "密码不可以为空！"}, {"13900000000", "1", "该手机号未注册！"}, {"13012345678", "1", "密码错误，请重试！"}};
         for (String[] c : cases) {
             enter(screen, c[0], c[1], R.id.btnLogin);

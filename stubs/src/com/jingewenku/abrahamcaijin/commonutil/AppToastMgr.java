@@ -1,4 +1,4 @@
-// Stand-in for the utility library (not served): a short Toast.
+// Stand-in (not served): a short Toast.
 package com.jingewenku.abrahamcaijin.commonutil;
 
 import android.content.Context;

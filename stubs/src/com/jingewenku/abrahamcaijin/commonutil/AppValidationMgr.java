@@ -1,8 +1,8 @@
-// Stand-in for the utility library (not served): a mobile number is 11 digits starting with 1.
+// Stand-in (not served): a mobile number is 11 digits starting with 1.
 package com.jingewenku.abrahamcaijin.commonutil;
 
 public class AppValidationMgr {
     public static boolean isPhone(String phone) {
-        return phone != null && phone.matches("1\\d{10}");
+        return phone.matches("1\\d{10}");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the title bar library (not served): a plain bar that holds the views put inside it.
+// Stand-in (not served): a plain bar.
 package com.wuhenzhizao.titlebar.widget;
 
 import android.content.Context;

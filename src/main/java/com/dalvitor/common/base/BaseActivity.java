@@ -40,8 +40,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void hideDialogLoading() {
-        if (loading != null) {
-            loading.dismiss();
-        }
+        loading.dismiss();
     }
 }

@@ -1,7 +1,6 @@
 package com.dalvitor.common.manager
 
 import android.app.Application
-import android.content.Context
 import com.crush.greendao.DaoSession
 import com.crush.greendao.UserDataDao
 import org.greenrobot.greendao.database.StandardDatabase
@@ -12,7 +11,7 @@ object ThirdLibManager {
 
     fun init(application: Application) {
         this.application = application
-        val db = StandardDatabase(application.openOrCreateDatabase("user.db", Context.MODE_PRIVATE, null))
+        val db = StandardDatabase(application.openOrCreateDatabase("user.db", 0, null))
         UserDataDao.createTable(db)
         greenDaoSession = DaoSession(db)
     }

@@ -2,7 +2,7 @@ package com.dalvitor.common.util
 
 import androidx.lifecycle.MutableLiveData
 
-class LiveDataBus private constructor() {
+class LiveDataBus {
     private val channels = HashMap<String, MutableLiveData<Any>>()
 
     fun <T> with(key: String, type: Class<T>): MutableLiveData<T> =

@@ -1,7 +1,6 @@
 package com.dalvitor.common.view;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,9 +8,5 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class RoundCornerImageView extends AppCompatImageView {
     public RoundCornerImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        GradientDrawable outline = new GradientDrawable();
-        outline.setCornerRadius(16);
-        setBackground(outline);
-        setClipToOutline(true);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in (not served): the refresh layout that the listeners receive.
+// Stand-in (not served): what the listeners receive.
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {
