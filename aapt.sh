@@ -5,7 +5,7 @@ res=() packages=org.devio.hi.ui
 for aar in "$@"; do
   dir=target/aar/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$dir"
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do [ ! -e "$jar" ] || unzip -qo "$jar" -d target/classes -x 'META-INF/*'; done
+  unzip -qo "$dir/classes.jar" -d target/classes -x 'META-INF/*'
   [ ! -d "$dir/res" ] || res+=(-S "$dir/res")
   packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")
 done

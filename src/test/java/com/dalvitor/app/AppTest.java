@@ -49,15 +49,15 @@ public class AppTest {
     }
 
     private void awaitFirstRow(String page) throws InterruptedException {
-        for (int i = 0; !(list.getChildCount() > 0 && text(list.getChildAt(0), R.id.tv_page).endsWith(page)); i++) {
+        for (int i = 0; !(list.getChildCount() > 0 && text(list.getChildAt(0).findViewById(R.id.tv_page)).endsWith(page)); i++) {
             assertTrue(i < 500);
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String text(TextView view) {
+        return view.getText().toString();
     }
 
     private static <T extends Activity> T open(Activity from, Class<T> type) {
@@ -83,7 +83,7 @@ public class AppTest {
     public void firstTabLoadsAtOnce() throws Exception {
         assertEquals("{\"type\":\"ALL\",\"classify\":\"SALON\",\"start\":\"0\",\"count\":\"100\",\"cid\":\"005\"}",
                 server.takeRequest().getBody().readUtf8());
-        assertEquals("Java", text(list.getChildAt(0), R.id.tv_title));
+        assertEquals("Java", text(list.getChildAt(0).findViewById(R.id.tv_title)));
     }
 
     @Test
@@ -97,7 +97,7 @@ public class AppTest {
     @Test
     public void rowOpensCourseDetails() {
         list.getChildAt(1).performClick();
-        assertEquals("课程 8", text(open(main, PsVideoDetailsActivity2.class).getWindow().getDecorView(), R.id.tv_text));
+        assertEquals("课程 8", text(open(main, PsVideoDetailsActivity2.class).findViewById(R.id.tv_text)));
     }
 
     @Test
@@ -109,7 +109,7 @@ public class AppTest {
     @Test
     public void startActShowsJson() {
         ((CourseFragment_03) main.getSupportFragmentManager().findFragmentById(R.id.fragment)).startAct("{}");
-        assertEquals("{}", text(open(main, ResourceDetailActivity.class).getWindow().getDecorView(), R.id.tv_text));
+        assertEquals("{}", text(open(main, ResourceDetailActivity.class).findViewById(R.id.tv_text)));
     }
 
     @Test
@@ -158,7 +158,7 @@ public class AppTest {
         enter(register, "13012345678", "abc", R.id.btnRegister);
         assertEquals("该手机号已注册！", ShadowToast.getTextOfLatestToast());
         enter(register, "13900000000", "abc", R.id.btnRegister);
-        enter(screen, text(screen.getWindow().getDecorView(), R.id.edtPhone), "abc", R.id.btnLogin);
+        enter(screen, text(screen.findViewById(R.id.edtPhone)), "abc", R.id.btnLogin);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
     }
 
