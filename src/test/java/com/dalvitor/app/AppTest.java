@@ -145,7 +145,7 @@ public class AppTest {
         enter(screen, "13012345678", "123456", R.id.btnLogin);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(LiveDataBus.Companion.get().with("login_success", Boolean.class).getValue());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
         assertTrue(screen.isFinishing());
         assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getNextStartedActivity());
     }
