@@ -117,6 +117,7 @@ public class AppTest {
         SmartRefreshLayout refresh = main.findViewById(R.id.mRefreshLayout);
         refresh.onNestedScroll(list, 0, 0, 0, 50);
         assertFalse(refresh.isRefreshing());
+        // SwipeRefreshLayout calls it after an animation that Robolectric does not run.
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         refresh.setRefreshing(true);
