@@ -88,9 +88,15 @@ public class AppTest {
 
     @Test
     public void tabLoadsItsRange() throws Exception {
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).select();
+        server.enqueue(new MockResponse().setBody("{\"courseList\":[]}"));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        // Answers: tab 1's page, tab 2's late one, an error for tab 1.
+        for (int tab : new int[] {1, 2, 1}) {
+            server.takeRequest();
+            ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(tab).select();
+        }
+        Thread.sleep(500);
         awaitFirstRow("第（101/1051）集");
-        server.takeRequest();
         assertTrue(server.takeRequest().getBody().readUtf8().contains("\"start\":\"100\""));
     }
 
@@ -117,7 +123,7 @@ public class AppTest {
         SmartRefreshLayout refresh = main.findViewById(R.id.mRefreshLayout);
         refresh.onNestedScroll(list, 0, 0, 0, 50);
         assertFalse(refresh.isRefreshing());
-        // SwipeRefreshLayout calls it after an animation that Robolectric does not run.
+        // SwipeRefreshLayout calls it after an animation Robolectric skips.
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         refresh.setRefreshing(true);

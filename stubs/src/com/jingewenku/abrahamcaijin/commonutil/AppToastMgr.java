@@ -1,4 +1,4 @@
-// Stand-in (not served): a short Toast.
+// Stand-in (not served).
 package com.jingewenku.abrahamcaijin.commonutil;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in (not served): a mobile number is 11 digits starting with 1.
+// Stand-in (not served).
 package com.jingewenku.abrahamcaijin.commonutil;
 
 public class AppValidationMgr {

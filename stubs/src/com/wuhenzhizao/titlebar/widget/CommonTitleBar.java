@@ -1,4 +1,4 @@
-// Stand-in (not served): a plain bar.
+// Stand-in (not served).
 package com.wuhenzhizao.titlebar.widget;
 
 import android.content.Context;

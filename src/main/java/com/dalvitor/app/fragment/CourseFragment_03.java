@@ -38,7 +38,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -136,7 +135,7 @@ public class CourseFragment_03 extends BaseFragment {
                         // reading the body does not leave them spinning.
                         mRefreshLayout.finishRefresh();
                         mRefreshLayout.finishLoadMore();
-                        if (response != null) {
+                        if (response.body() != null && start.equals("" + pageNum)) {
                             String str = null;
                             try {
                                 str = response.body().string();
@@ -148,7 +147,7 @@ public class CourseFragment_03 extends BaseFragment {
                                 setAdpter(course);
 
                                 mRefreshLayout.finishRefresh();
-                            } catch (IOException e) {
+                            } catch (Exception e) {
                                 Log.e("jsonlly2", e.toString());
                                 e.printStackTrace();
                             }

@@ -1,4 +1,4 @@
-// Stand-in (not served): true for a second call within 800 ms.
+// Stand-in (not served).
 package com.luck.picture.lib.tools;
 
 import android.os.SystemClock;

@@ -1,4 +1,4 @@
-// Stand-in (not served): what the listeners receive.
+// Stand-in (not served).
 package com.scwang.smartrefresh.layout.api;
 
 public interface RefreshLayout {

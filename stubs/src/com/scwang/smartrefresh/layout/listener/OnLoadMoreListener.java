@@ -1,4 +1,4 @@
-// Stand-in (not served): called when the list is pulled past its end.
+// Stand-in (not served).
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

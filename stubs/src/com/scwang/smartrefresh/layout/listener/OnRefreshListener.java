@@ -1,4 +1,4 @@
-// Stand-in (not served): called when the list is pulled down to refresh.
+// Stand-in (not served).
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
