@@ -77,12 +77,12 @@ public class CourseFragment_03 extends BaseFragment {
     public void initView() {
         CommonTitleBar commonTitleBar = rootView.findViewById(org.devio.hi.ui.R.id.titleBar);
 
-        mRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.mRefreshLayout);
+        mRefreshLayout = rootView.findViewById(R.id.mRefreshLayout);
         mTabLayout = rootView.findViewById(R.id.tablayout);
         mTabLayout.setVisibility(View.VISIBLE);
 
         //============================   初始化右侧列表
-        mRecyclerView_right = (RecyclerView) rootView.findViewById(R.id.mRecyclerView_right);
+        mRecyclerView_right = rootView.findViewById(R.id.mRecyclerView_right);
 
         // Only the first entry is created with true. Each title must match a branch in
         // onTabSelected.

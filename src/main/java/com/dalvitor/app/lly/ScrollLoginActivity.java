@@ -124,7 +124,7 @@ public class ScrollLoginActivity extends BaseActivity {
             public void run() {
                 showDialogLoading();
                 phone = Long.parseLong(edtPhone.getText().toString());
-                com.dalvitor.common.data.UserData data = mDao.queryBuilder().where(UserDataDao.Properties.Id.eq(phone)).unique();
+                UserData data = mDao.queryBuilder().where(UserDataDao.Properties.Id.eq(phone)).unique();
                 if (data == null) {
                     AppToastMgr.shortToast(ScrollLoginActivity.this, "该手机号未注册！");
                     hideDialogLoading();

@@ -11,7 +11,7 @@ object ThirdLibManager {
 
     fun init(application: Application) {
         this.application = application
-        val db = StandardDatabase(application.openOrCreateDatabase("user.db", 0, null))
+        val db = StandardDatabase(application.openOrCreateDatabase("user.db", Application.MODE_PRIVATE, null))
         UserDataDao.createTable(db)
         greenDaoSession = DaoSession(db)
     }
