@@ -57,7 +57,7 @@ public class CourseFragment_03 extends BaseFragment {
 
     private String search = "";
     private RecyclerView mRecyclerView_left, mRecyclerView_right;
-    private ArrayList<LeftListBean> mList_lfet = new ArrayList<>();
+    private ArrayList<LeftListBean> mList_left = new ArrayList<>();
     private ArrayList mList_right = new ArrayList<>();
     private int page = 1;
     private SmartRefreshLayout mRefreshLayout;
@@ -106,7 +106,7 @@ public class CourseFragment_03 extends BaseFragment {
             }
         });
 
-        inTopList();
+        initTopList();
         // This loads the same range as the first tab, which TopList marks as selected.
         initRVList("0", "100");
     }
@@ -117,17 +117,17 @@ public class CourseFragment_03 extends BaseFragment {
                 .baseUrl(Constant.PS_URL)
                 .build();
         APi request = retrofit.create(APi.class);
-        PsListInfo mIduserInfo = new PsListInfo();
-        mIduserInfo.setType("ALL");
-        mIduserInfo.setClassify("SALON");
-        mIduserInfo.setStart(start);
+        PsListInfo mPsListInfo = new PsListInfo();
+        mPsListInfo.setType("ALL");
+        mPsListInfo.setClassify("SALON");
+        mPsListInfo.setStart(start);
         // The page size sent is always "100", so each tab asks for start through start+99,
         // whatever count its caller passes.
-        mIduserInfo.setCount("100");
-        mIduserInfo.setCid("005");
+        mPsListInfo.setCount("100");
+        mPsListInfo.setCid("005");
 
 //数据请求
-        request.getPS_List(FormBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(mIduserInfo)))
+        request.getPS_List(FormBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(mPsListInfo)))
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -142,9 +142,9 @@ public class CourseFragment_03 extends BaseFragment {
                                 Log.e("jsonlly2", str);
                                 // Without a converter on the builder, the raw body is parsed here
                                 // with Gson into PSlistBean.
-                                PSlistBean mA = new Gson().fromJson(str, PSlistBean.class);
-                                List<PSlistBean.CourseListBean> course = mA.getCourseList();
-                                setAdpter(course);
+                                PSlistBean psList = new Gson().fromJson(str, PSlistBean.class);
+                                List<PSlistBean.CourseListBean> course = psList.getCourseList();
+                                setAdapter(course);
 
                                 mRefreshLayout.finishRefresh();
                             } catch (Exception e) {
@@ -220,7 +220,7 @@ public class CourseFragment_03 extends BaseFragment {
      * Each response builds a new adapter whose rows read from this list, replacing the previous
      * tab's contents wholesale.
      */
-    private void setAdpter(List<PSlistBean.CourseListBean> list) {
+    private void setAdapter(List<PSlistBean.CourseListBean> list) {
 
         mPSListAdapter = new PSListAdapter(getActivity()) {
             @Override
@@ -289,7 +289,7 @@ public class CourseFragment_03 extends BaseFragment {
     /**
      * 顶部导航条标签
      */
-    private void inTopList() {
+    private void initTopList() {
         for (int i = 0; i < TopList.size(); i++) {
             TabLayout.Tab tab = mTabLayout.newTab();
             tab.setTag(i);
@@ -305,57 +305,57 @@ public class CourseFragment_03 extends BaseFragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selection is matched on the tab text, so these strings must equal the TopList
                 // titles exactly. A renamed title loads nothing and leaves pageNum unchanged.
-                String ss = tab.getText().toString();
-                if (ss.equals("爱学球001-100")) {
+                String text = tab.getText().toString();
+                if (text.equals("爱学球001-100")) {
                     // Retrofit delivers the callback later on the main thread, so setting pageNum
                     // right after enqueue still runs before the rows bind.
                     initRVList("0", "100");
                     pageNum = 0;
                 }
-                if (ss.equals("爱学球101-200")) {
+                if (text.equals("爱学球101-200")) {
                     initRVList("100", "200");
                     pageNum = 100;
                 }
-                if (ss.equals("爱学球201-300")) {
+                if (text.equals("爱学球201-300")) {
                     initRVList("200", "300");
                     pageNum = 200;
                 }
-                if (ss.equals("爱学球301-400")) {
+                if (text.equals("爱学球301-400")) {
                     initRVList("300", "300");
 
                     pageNum = 300;
                 }
-                if (ss.equals("爱学球401-500")) {
+                if (text.equals("爱学球401-500")) {
                     pageNum = 400;
 
                     initRVList("400", "300");
                 }
-                if (ss.equals("爱学球501-600")) {
+                if (text.equals("爱学球501-600")) {
                     initRVList("500", "300");
                     pageNum = 500;
 
                 }
-                if (ss.equals("爱学球601-700")) {
+                if (text.equals("爱学球601-700")) {
                     initRVList("600", "300");
                     pageNum = 600;
 
                 }
-                if (ss.equals("爱学球701-800")) {
+                if (text.equals("爱学球701-800")) {
                     initRVList("700", "300");
                     pageNum = 700;
 
                 }
-                if (ss.equals("爱学球801-900")) {
+                if (text.equals("爱学球801-900")) {
                     initRVList("800", "300");
                     pageNum = 800;
 
                 }
-                if (ss.equals("爱学球901-1000")) {
+                if (text.equals("爱学球901-1000")) {
                     initRVList("900", "300");
                     pageNum = 900;
 
                 }
-                if (ss.equals("爱学球1001-1051")) {
+                if (text.equals("爱学球1001-1051")) {
                     initRVList("1000", "300");
                     pageNum = 1000;
 
